@@ -13,7 +13,6 @@ final class DownloadThread extends Thread {
     final String url;
 
     DownloadThread(iWeb web, String downloadUrl, File targetFile, String name) {
-        super();
         webView = web;
         url = downloadUrl;
         file = targetFile;
