@@ -22,7 +22,7 @@ final class DownloadThread extends Thread {
     @Override
     public final void run() {
         // Track how many downloads are currently running
-        webView.iDownFile++;
+        webView.runningDownloads++;
         int result = webView.DownFile(url, file.getPath());
         if (webView.showDownloadResult) {
             Context context = webView.getContext();
@@ -36,7 +36,7 @@ final class DownloadThread extends Thread {
             webView.OpenFile(file);
         }
         // Lowered only after the file is opened, so the count spans the whole run.
-        webView.iDownFile--;
+        webView.runningDownloads--;
     }
 
 }

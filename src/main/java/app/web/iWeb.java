@@ -13,7 +13,7 @@ import java.net.URL;
 public class iWeb extends WebView {
 
     public boolean openAfterDownload = true, showDownloadResult = true;
-    int iDownFile;
+    int runningDownloads;
     String downloadUrl;
 
     public iWeb(Context context) {
